@@ -32,7 +32,6 @@ public class ModEnchantmentEffects {
 	}
 
 	public static void registerModEnchantmentEffects() {
-		// There is no space before the mod ID, so the message reads "forelytra_fix".
-		draneto.LOGGER.info("Registering EnchantmentEffects for" + draneto.MOD_ID);
+		draneto.LOGGER.info("Registering EnchantmentEffects for " + draneto.MOD_ID);
 	}
 }

@@ -1,0 +1,92 @@
+package com.draneto;
+
+import static com.draneto.example.Start.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.Arrays;
+import java.util.Set;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.fabricmc.loader.Loader;
+import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
+
+class DranetoTest {
+	@Test
+	void loaderStartsTheModAndAppliesItsMixins() throws Exception {
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		PrintStream err = System.err;
+		System.setErr(new PrintStream(log, true));
+		Loader.start("main", ModInitializer::onInitialize);
+		System.setErr(err);
+		assertTrue(log.toString().contains("Registering EnchantmentEffects for draneto"));
+		new MinecraftServer().loadWorld();
+		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).anyMatch(method -> method.isAnnotationPresent(MixinMerged.class)));
+	}
+
+	@Test
+	void dataGenerationWritesStability(@TempDir Path output) throws Exception {
+		Loader.start("fabric-datagen", (DataGeneratorEntrypoint entrypoint) -> entrypoint.onInitializeDataGenerator(new FabricDataGenerator(output)));
+		assertEquals("{\"description\":{\"translate\":\"enchantment.draneto.stability\"},\"definition\":{\"supported_items\":\"#draneto:elytra\",\"weight\":10,\"max_level\":1,"
+			+ "\"min_cost\":{\"base\":1,\"per_level_above_first\":10},\"max_cost\":{\"base\":1,\"per_level_above_first\":15},\"anvil_cost\":10,\"slots\":[\"chest\"]}}",
+			Files.readString(output.resolve("data/draneto/enchantment/stability.json")).replaceAll("\\s", ""));
+	}
+
+	@Test
+	void elytraDurabilityIs312() {
+		assertEquals(312, stack(ELYTRA).getMaxDamage());
+		assertEquals(240, stack(CHESTPLATE).getMaxDamage());
+	}
+
+	@Test
+	void fireworkCooldownOnlyWithElytra() {
+		class_1781 rocket = new class_1781();
+		class_1657 flyer = player(stack(ELYTRA), rocket);
+		flyer.tick();
+		assertEquals(class_1269.field_5812, rocket.use(null, flyer, class_1268.field_5808));
+		for (int tick = 1; tick < 8 * 20; tick++) {
+			flyer.tick();
+		}
+		assertEquals(class_1269.field_5814, rocket.use(null, flyer, class_1268.field_5808));
+		flyer.tick();
+		assertEquals(class_1269.field_5812, rocket.use(null, flyer, class_1268.field_5808));
+		class_1657 walker = player(class_1799.field_8037, rocket);
+		rocket.use(null, walker, class_1268.field_5808);
+		assertFalse(walker.method_7357().method_7904(rocket));
+	}
+
+	@Test
+	void stabilityCheckOnEachPlayerTick() {
+		player(stack(ELYTRA, STABILITY), BOOK).tick();
+		assertEquals(1, draneto.fireworkCooldown);
+		class_1309 mob = new class_1309();
+		mob.equipment.put(class_1304.field_6174, stack(ELYTRA));
+		mob.tick();
+		assertEquals(1, draneto.fireworkCooldown);
+		player(stack(ELYTRA), BOOK).tick();
+		assertEquals(8, draneto.fireworkCooldown);
+		player(stack(ELYTRA, STABILITY), BOOK).tick();
+		player(class_1799.field_8037, BOOK).tick();
+		assertEquals(8, draneto.fireworkCooldown);
+	}
+
+	@Test
+	void anvilKeepsMendingOffElytra() {
+		assertSame(class_1799.field_8037, anvil(stack(ELYTRA), stack(BOOK, MENDING)));
+		assertEquals(Set.of(STABILITY), class_1890.method_57532(anvil(stack(ELYTRA), stack(BOOK, STABILITY))).method_57534());
+	}
+
+	@Test
+	void anvilPutsStabilityOnlyOnElytra() {
+		assertSame(class_1799.field_8037, anvil(stack(CHESTPLATE), stack(BOOK, STABILITY)));
+		assertSame(class_1799.field_8037, anvil(stack(BOOK), stack(BOOK, STABILITY)));
+		assertEquals(Set.of(MENDING), class_1890.method_57532(anvil(stack(CHESTPLATE), stack(BOOK, MENDING))).method_57534());
+	}
+}
