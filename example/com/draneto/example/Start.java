@@ -23,8 +23,7 @@ public class Start {
 		for (class_1799 elytra : new class_1799[] {stack(ELYTRA), stack(ELYTRA, STABILITY)}) {
 			class_1657 player = player(elytra, rocket);
 			player.tick();
-			System.out.println("cooldown " + draneto.fireworkCooldown + " s, rockets launched: " + (rocket.use(null, player, class_1268.field_5808) == class_1269.field_5812)
-				+ ", " + (rocket.use(null, player, class_1268.field_5808) == class_1269.field_5812));
+			System.out.println("cooldown " + draneto.fireworkCooldown + " s, rockets launched: " + launch(rocket, player) + ", " + launch(rocket, player));
 		}
 		System.out.println("anvil, elytra + Mending book, empty: " + (anvil(stack(ELYTRA), stack(BOOK, MENDING)) == class_1799.field_8037));
 		System.out.println("anvil, chestplate + Stability book, empty: " + (anvil(stack(CHESTPLATE), stack(BOOK, STABILITY)) == class_1799.field_8037));
@@ -40,6 +39,10 @@ public class Start {
 		player.equipment.put(class_1304.field_6174, chest);
 		player.equipment.put(class_1268.field_5808, stack(held));
 		return player;
+	}
+
+	public static boolean launch(class_1781 rocket, class_1657 player) {
+		return rocket.use(null, player, class_1268.field_5808) == class_1269.field_5812;
 	}
 
 	public static class_1799 anvil(class_1799 left, class_1799 right) {

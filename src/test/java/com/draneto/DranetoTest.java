@@ -5,8 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Arrays;
-import java.util.Set;
+import java.util.*;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.*;
@@ -50,15 +49,15 @@ class DranetoTest {
 		class_1781 rocket = new class_1781();
 		class_1657 flyer = player(stack(ELYTRA), rocket);
 		flyer.tick();
-		assertEquals(class_1269.field_5812, rocket.use(null, flyer, class_1268.field_5808));
+		assertTrue(launch(rocket, flyer));
 		for (int tick = 1; tick < 8 * 20; tick++) {
 			flyer.tick();
 		}
-		assertEquals(class_1269.field_5814, rocket.use(null, flyer, class_1268.field_5808));
+		assertFalse(launch(rocket, flyer));
 		flyer.tick();
-		assertEquals(class_1269.field_5812, rocket.use(null, flyer, class_1268.field_5808));
+		assertTrue(launch(rocket, flyer));
 		class_1657 walker = player(class_1799.field_8037, rocket);
-		rocket.use(null, walker, class_1268.field_5808);
+		assertTrue(launch(rocket, walker));
 		assertFalse(walker.method_7357().method_7904(rocket));
 	}
 
