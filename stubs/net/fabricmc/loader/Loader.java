@@ -137,7 +137,9 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
 			throw new ClassNotFoundException(name);
 		}
 		ClassNode node = new ClassNode();
-		new ClassReader(in).accept(node, readerFlags);
+		try (in) {
+			new ClassReader(in).accept(node, readerFlags);
+		}
 		return node;
 	}
 
