@@ -17,6 +17,11 @@ public class class_1799 {
 		return item;
 	}
 
+	// Only a book's stored enchantments.
+	public class_9304 method_58695(Object component, class_9304 fallback) {
+		return item == class_1802.field_8598 ? enchantments : fallback;
+	}
+
 	public int getMaxDamage() {
 		return item.maxDamage;
 	}

@@ -1,4 +1,4 @@
-// The start: does the game's part, loading a world, flying with elytra and using an anvil, and prints each result.
+// The start: loads a world, flies with elytra and uses an anvil, printing each result.
 package com.draneto.example;
 
 import com.draneto.draneto;
@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class Start {
 	public static final class_1792 ELYTRA = class_1802.field_8833;
-	public static final class_1792 BOOK = new class_1792(0);
+	public static final class_1792 BOOK = class_1802.field_8598;
 	public static final class_1792 CHESTPLATE = new class_1792(240);
 	public static final class_6880<class_1887> STABILITY = new class_6880<>(ModEnchantmentEffects.STABILITY);
 	public static final class_6880<class_1887> MENDING = new class_6880<>(class_1893.field_9101);
@@ -23,7 +23,7 @@ public class Start {
 		for (class_1799 elytra : new class_1799[] {stack(ELYTRA), stack(ELYTRA, STABILITY)}) {
 			class_1657 player = player(elytra, rocket);
 			player.tick();
-			System.out.println("cooldown " + draneto.fireworkCooldown + " s, rockets launched: " + launch(rocket, player) + ", " + launch(rocket, player));
+			System.out.println("cooldown " + draneto.fireworkCooldown.get(player) + " s, rockets launched: " + launch(rocket, player) + ", " + launch(rocket, player));
 		}
 		System.out.println("anvil, elytra + Mending book, empty: " + (anvil(stack(ELYTRA), stack(BOOK, MENDING)) == class_1799.field_8037));
 		System.out.println("anvil, chestplate + Stability book, empty: " + (anvil(stack(CHESTPLATE), stack(BOOK, STABILITY)) == class_1799.field_8037));
@@ -36,6 +36,7 @@ public class Start {
 
 	public static class_1657 player(class_1799 chest, class_1792 held) {
 		class_1657 player = new class_1657();
+		player.gliding = true;
 		player.equipment.put(class_1304.field_6174, chest);
 		player.equipment.put(class_1268.field_5808, stack(held));
 		return player;

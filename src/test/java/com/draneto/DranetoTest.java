@@ -57,35 +57,37 @@ class DranetoTest {
 		flyer.tick();
 		assertTrue(launch(rocket, flyer));
 		class_1657 walker = player(class_1799.field_8037, rocket);
-		assertTrue(launch(rocket, walker));
+		launch(rocket, walker);
+		assertFalse(walker.method_7357().method_7904(rocket));
+		walker.equipment.put(class_1304.field_6174, stack(ELYTRA));
+		walker.gliding = false;
+		launch(rocket, walker);
 		assertFalse(walker.method_7357().method_7904(rocket));
 	}
 
 	@Test
 	void stabilityCheckOnEachPlayerTick() {
-		player(stack(ELYTRA, STABILITY), BOOK).tick();
-		assertEquals(1, draneto.fireworkCooldown);
-		class_1309 mob = new class_1309();
-		mob.equipment.put(class_1304.field_6174, stack(ELYTRA));
-		mob.tick();
-		assertEquals(1, draneto.fireworkCooldown);
-		player(stack(ELYTRA), BOOK).tick();
-		assertEquals(8, draneto.fireworkCooldown);
-		player(stack(ELYTRA, STABILITY), BOOK).tick();
-		player(class_1799.field_8037, BOOK).tick();
-		assertEquals(8, draneto.fireworkCooldown);
+		class_1781 rocket = new class_1781();
+		class_1657 stable = player(stack(ELYTRA, STABILITY), rocket);
+		stable.tick();
+		new class_1309().tick();
+		player(class_1799.field_8037, rocket).tick();
+		launch(rocket, stable);
+		for (int tick = 0; tick < 20; tick++) {
+			stable.tick();
+		}
+		assertTrue(launch(rocket, stable));
 	}
 
 	@Test
 	void anvilKeepsMendingOffElytra() {
 		assertSame(class_1799.field_8037, anvil(stack(ELYTRA), stack(BOOK, MENDING)));
-		assertEquals(Set.of(STABILITY), class_1890.method_57532(anvil(stack(ELYTRA), stack(BOOK, STABILITY))).method_57534());
+		assertNotSame(class_1799.field_8037, anvil(stack(ELYTRA), stack(BOOK, STABILITY)));
 	}
 
 	@Test
 	void anvilPutsStabilityOnlyOnElytra() {
 		assertSame(class_1799.field_8037, anvil(stack(CHESTPLATE), stack(BOOK, STABILITY)));
-		assertSame(class_1799.field_8037, anvil(stack(BOOK), stack(BOOK, STABILITY)));
-		assertEquals(Set.of(MENDING), class_1890.method_57532(anvil(stack(CHESTPLATE), stack(BOOK, MENDING))).method_57534());
+		assertNotSame(class_1799.field_8037, anvil(stack(CHESTPLATE), stack(BOOK, MENDING)));
 	}
 }

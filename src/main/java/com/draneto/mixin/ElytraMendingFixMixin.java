@@ -9,6 +9,7 @@ import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_6880;
 import net.minecraft.class_9304;
+import net.minecraft.class_9334;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,7 +39,7 @@ public abstract class ElytraMendingFixMixin extends class_1703 {
 		class_1799 book = this.method_7611(1).method_7677();
 
 		if (target.method_7909() == class_1802.field_8833) {
-			class_9304 enchantments = class_1890.method_57532(book);
+			class_9304 enchantments = book.method_58695(class_9334.field_49643, class_1890.method_57532(book));
 			// Stacks without enchantments are simply skipped.
 			if (enchantments != null) {
 				for (class_6880<class_1887> enchantment : enchantments.method_57534()) {

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Runs every tick on every living entity, but only players change the shared cooldown.
+ * Runs every tick on every living entity, but only players change their cooldown.
  */
 @Mixin(class_1309.class)
 public abstract class ElytraStabilityCheckMixin {
@@ -36,12 +36,9 @@ public abstract class ElytraStabilityCheckMixin {
 				boolean hasStability = enchantments.method_57534().stream()
 						.anyMatch(enchantment -> enchantment.method_40225(ModEnchantmentEffects.STABILITY));
 
-				// Since the value is global, the last player ticked decides the cooldown for
-				// everyone, e.g. a stability wearer sets 1 second until another player's tick
-				// resets it to 8.
-				draneto.fireworkCooldown = hasStability ? 1 : 8;
+				draneto.fireworkCooldown.put((class_1657) entity, hasStability ? 1 : 8);
 			} else {
-				draneto.fireworkCooldown = 8;
+				draneto.fireworkCooldown.put((class_1657) entity, 8);
 			}
 		}
 	}

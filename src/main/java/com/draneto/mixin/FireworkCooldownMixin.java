@@ -28,7 +28,7 @@ public abstract class FireworkCooldownMixin {
 		class_1799 chestStack = user.method_6118(class_1304.field_6174);
 
 		// If not an elytra, do nothing
-		if (chestStack.method_7909() != class_1802.field_8833) {
+		if (chestStack.method_7909() != class_1802.field_8833 || !user.method_6128()) {
 			return;
 		}
 
@@ -43,7 +43,7 @@ public abstract class FireworkCooldownMixin {
 		} else {
 			// Otherwise the cooldown starts before vanilla use runs; 1 second of stability becomes
 			// 20 ticks.
-			user.method_7357().method_7906(stack.method_7909(), draneto.fireworkCooldown * 20);
+			user.method_7357().method_7906(stack.method_7909(), draneto.fireworkCooldown.getOrDefault(user, 8) * 20);
 		}
 	}
 }

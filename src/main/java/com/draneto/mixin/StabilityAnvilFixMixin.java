@@ -10,6 +10,7 @@ import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_6880;
 import net.minecraft.class_9304;
+import net.minecraft.class_9334;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -37,7 +38,7 @@ public abstract class StabilityAnvilFixMixin extends class_1703 {
 
 		// Reversed from the Mending check: stability is only refused for items other than elytra.
 		if (target.method_7909() != class_1802.field_8833) {
-			class_9304 enchantments = class_1890.method_57532(book);
+			class_9304 enchantments = book.method_58695(class_9334.field_49643, class_1890.method_57532(book));
 			if (enchantments != null) {
 				for (class_6880<class_1887> enchantment : enchantments.method_57534()) {
 					// Clearing the output and cancelling keeps stability off any non-elytra
