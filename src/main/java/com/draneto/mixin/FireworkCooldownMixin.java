@@ -27,7 +27,7 @@ public abstract class FireworkCooldownMixin {
 		// Get the item worn in the chest armor slot
 		class_1799 chestStack = user.method_6118(class_1304.field_6174);
 
-		// If not an elytra, do nothing
+		// If not gliding with an elytra, do nothing
 		if (chestStack.method_7909() != class_1802.field_8833 || !user.method_6128()) {
 			return;
 		}
