@@ -32,7 +32,7 @@ public abstract class StabilityAnvilFixMixin extends class_1703 {
 	 * Same hook as the Mending check; both handlers run in the same anvil update.
 	 */
 	@Inject(method = "updateResult", at = @At("HEAD"), cancellable = true)
-	private void blockMendingOnElytra(CallbackInfo ci) {
+	private void blockStabilityOffElytra(CallbackInfo ci) {
 		class_1799 target = this.method_7611(0).method_7677();
 		class_1799 book = this.method_7611(1).method_7677();
 
