@@ -29,7 +29,7 @@ public class EnchantmentGenerator extends FabricDynamicRegistryProvider {
 			1,
 			class_1887.method_58441(1, 10),
 			class_1887.method_58441(1, 15),
-				10, new class_9274[]{class_9274.field_49222})));
+				10, class_9274.field_49222)));
 		
 	}
 
