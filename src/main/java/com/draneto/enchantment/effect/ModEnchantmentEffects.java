@@ -24,11 +24,10 @@ public class ModEnchantmentEffects {
 	}
 
 	/**
-	 * Registers an effect codec under this mod's namespace; the cast converts the registry's
-	 * return type back to MapCodec<T>.
+	 * Registers an effect codec under this mod's namespace.
 	 */
 	private static <T extends class_9721> MapCodec<T> register(String id, MapCodec<T> codec) {
-		return (MapCodec) class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("draneto", id), codec);
+		return class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("draneto", id), codec);
 	}
 
 	public static void registerModEnchantmentEffects() {
