@@ -25,7 +25,7 @@ public abstract class ElytraStabilityCheckMixin {
 	private void checkElytraEnchantments(CallbackInfo ci) {
 		class_1309 entity = (class_1309) (Object) this;
 
-		if (entity instanceof class_1657) {
+		if (entity instanceof class_1657 player) {
 			class_1799 chestStack = entity.method_6118(class_1304.field_6174);
 
 			// Check if the player is wearing elytra
@@ -36,9 +36,9 @@ public abstract class ElytraStabilityCheckMixin {
 				boolean hasStability = enchantments.method_57534().stream()
 						.anyMatch(enchantment -> enchantment.method_40225(ModEnchantmentEffects.STABILITY));
 
-				draneto.fireworkCooldown.put((class_1657) entity, hasStability ? 1 : 8);
+				draneto.fireworkCooldown.put(player, hasStability ? 1 : 8);
 			} else {
-				draneto.fireworkCooldown.put((class_1657) entity, 8);
+				draneto.fireworkCooldown.put(player, 8);
 			}
 		}
 	}
